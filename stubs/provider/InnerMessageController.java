@@ -1,8 +1,5 @@
 package provider;
 
-import static provider.RecordController.ok;
-import static provider.RecordController.page;
-
 import com.lc.ibps.cloud.entity.APIPageList;
 import com.lc.ibps.cloud.entity.APIRequest;
 import com.lc.ibps.cloud.entity.APIResult;
@@ -38,42 +35,41 @@ public class InnerMessageController implements IInnerMessageService, IInnerMessa
     /** Stores the message and one receiver record per receiver id. */
     @Override
     public APIResult<Void> save(InnerMessageVo innerMessagePo) {
-        String messageId = messages.save(innerMessagePo).getId();
+        String messageId = messages.put(innerMessagePo).getId();
         if (innerMessagePo.getReceiverIds() != null) {
             for (String receiverId : innerMessagePo.getReceiverIds()) {
                 MessageReceiverPo receiver = new MessageReceiverPo();
                 receiver.setMessageId(messageId);
                 receiver.setReceiverId(receiverId);
-                receivers.save(receiver);
+                receivers.put(receiver);
             }
         }
-        return ok(null);
+        return Store.ok(null);
     }
 
     @Override
     public APIResult<Void> saveReply(MessageReplyPo po) {
-        replies.save(po);
-        return ok(null);
+        return replies.save(po);
     }
 
     @Override
     public APIResult<APIPageList<InnerMessagePo>> sent(APIRequest apiRequest) {
-        return page(messages.query(apiRequest.getParameters()));
+        return messages.query(apiRequest);
     }
 
     /** The messages that have a receiver record matching the parameters. */
     @Override
     public APIResult<APIPageList<InnerMessagePo>> receive(APIRequest apiRequest) {
-        Set<String> ids = receivers.query(apiRequest.getParameters()).stream()
+        Set<String> ids = receivers.find(apiRequest.getParameters()).stream()
                 .map(MessageReceiverPo::getMessageId).collect(Collectors.toSet());
-        return page(messages.query(null).stream().filter(m -> ids.contains(m.getId())).toList());
+        return Store.page(messages.find(null).stream().filter(m -> ids.contains(m.getId())).toList());
     }
 
     /** The messages that have no read record yet. */
     @Override
     public APIResult<APIPageList<InnerMessagePo>> msgList() {
-        Set<String> read = reads.query(null).stream().map(MessageReadPo::getMessageId).collect(Collectors.toSet());
-        return page(messages.query(null).stream().filter(m -> !read.contains(m.getId())).toList());
+        Set<String> read = reads.find(null).stream().map(MessageReadPo::getMessageId).collect(Collectors.toSet());
+        return Store.page(messages.find(null).stream().filter(m -> !read.contains(m.getId())).toList());
     }
 
     /** Stores a read record for each message id. */
@@ -82,19 +78,18 @@ public class InnerMessageController implements IInnerMessageService, IInnerMessa
         for (String messageId : resIds) {
             MessageReadPo read = new MessageReadPo();
             read.setMessageId(messageId);
-            reads.save(read);
+            reads.put(read);
         }
-        return ok(null);
+        return Store.ok(null);
     }
 
     @Override
     public APIResult<InnerMessagePo> get(String id) {
-        return ok(messages.get(id));
+        return messages.get(id);
     }
 
     @Override
     public APIResult<Void> remove(String[] resIds) {
-        messages.remove(resIds);
-        return ok(null);
+        return messages.remove(resIds);
     }
 }

@@ -2,6 +2,10 @@ package provider;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.lc.ibps.api.base.constants.StateEnum;
+import com.lc.ibps.cloud.entity.APIPageList;
+import com.lc.ibps.cloud.entity.APIRequest;
+import com.lc.ibps.cloud.entity.APIResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,7 +15,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Part of the ibps-platform-provider stand-in: an in-memory store of one entity, keyed by its id.
+ * Part of the ibps-platform-provider stand-in: an in-memory store of one entity, keyed by its id,
+ * that answers with the success state.
  */
 public class Store<T> {
     private static final ObjectMapper JSON = new ObjectMapper()
@@ -25,7 +30,7 @@ public class Store<T> {
     }
 
     /** Stores a copy of the record under its id, or under a new id when it has none. */
-    public T save(T record) {
+    public T put(T record) {
         Map<String, Object> fields = fields(record);
         if (fields.get("id") == null) {
             fields.put("id", UUID.randomUUID().toString());
@@ -35,12 +40,8 @@ public class Store<T> {
         return stored;
     }
 
-    public T get(String id) {
-        return records.get(id);
-    }
-
     /** The records whose fields equal the parameters; all of them when there are none. */
-    public List<T> query(Map<String, String> parameters) {
+    public List<T> find(Map<String, String> parameters) {
         List<T> found = new ArrayList<>();
         synchronized (records) {
             for (T record : records.values()) {
@@ -54,10 +55,37 @@ public class Store<T> {
         return found;
     }
 
-    public void remove(String[] ids) {
+    public APIResult<Void> save(T record) {
+        put(record);
+        return ok(null);
+    }
+
+    public APIResult<T> get(String id) {
+        return ok(records.get(id));
+    }
+
+    public APIResult<APIPageList<T>> query(APIRequest apiRequest) {
+        return page(find(apiRequest.getParameters()));
+    }
+
+    public APIResult<Void> remove(String[] ids) {
         for (String id : ids) {
             records.remove(id);
         }
+        return ok(null);
+    }
+
+    static <D> APIResult<D> ok(D data) {
+        APIResult<D> result = new APIResult<>();
+        result.setState(StateEnum.SUCCESS.getCode());
+        result.setData(data);
+        return result;
+    }
+
+    static <R> APIResult<APIPageList<R>> page(List<R> records) {
+        APIPageList<R> page = new APIPageList<>();
+        page.setRecords(records);
+        return ok(page);
     }
 
     @SuppressWarnings("unchecked")
